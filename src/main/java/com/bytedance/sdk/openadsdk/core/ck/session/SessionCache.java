@@ -1,0 +1,66 @@
+package com.bytedance.sdk.openadsdk.core.ck.session;
+
+import android.text.TextUtils;
+import android.util.LruCache;
+
+import com.bytedance.sdk.openadsdk.core.model.WindowInfo;
+
+public class SessionCache {
+
+    /**
+     * 当前的会话
+     */
+    private volatile LruCache<String, WindowSession> cache;
+
+
+    private static volatile SessionCache instance;
+
+    private SessionCache() {
+    }
+
+    public static SessionCache getInstance() {
+        // Double-checked locking; the volatile field keeps other threads from seeing a half-built
+        // instance.
+        if (instance == null) {
+            synchronized (SessionCache.class) {
+                if (instance == null) {
+                    instance = new SessionCache();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    public WindowSession getWindowSession(String tag, long start) {
+        return null;
+    }
+
+    public SessionState getSessionState(String tag) {
+        SessionState state = null;
+
+        // A null or empty tag returns null without touching the cache.
+        if (TextUtils.isEmpty(tag)) {
+            return null;
+        }
+
+        // Any exception during the lookup also yields null, the same as an absent session.
+        try {
+            WindowSession s = cache == null ? null : cache.get(tag);
+            if (s != null) {
+                state = s.state;
+            }
+        } catch (Exception e) {
+
+        }
+
+        return state;
+    }
+
+    public void attach(WindowInfo window) {
+
+    }
+
+    public void clear() {}
+
+}
