@@ -1,0 +1,6 @@
+package com.bytedance.sdk.openadsdk.core.ck.session;
+
+public enum SessionState {
+    ATTACHED,
+    DETACHED
+}
