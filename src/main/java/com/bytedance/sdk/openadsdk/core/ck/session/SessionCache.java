@@ -32,8 +32,16 @@ public class SessionCache {
         return instance;
     }
 
-    public WindowSession getWindowSession(String tag, long start) {
-        return null;
+    public synchronized WindowSession getWindowSession(String tag, long start) {
+        if (cache == null) {
+            cache = new LruCache<>(16);
+        }
+        WindowSession s = cache.get(tag);
+        if (s == null) {
+            s = new WindowSession(tag, start);
+            cache.put(tag, s);
+        }
+        return s;
     }
 
     public SessionState getSessionState(String tag) {
@@ -58,9 +66,16 @@ public class SessionCache {
     }
 
     public void attach(WindowInfo window) {
-
+        WindowSession s = cache == null ? null : cache.get(window.tag);
+        if (s != null) {
+            s.onAttachToWindow(s.state != null, window);
+        }
     }
 
-    public void clear() {}
+    public void clear() {
+        if (cache != null) {
+            cache.evictAll();
+        }
+    }
 
 }

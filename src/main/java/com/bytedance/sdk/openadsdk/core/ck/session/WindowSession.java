@@ -17,6 +17,11 @@ public class WindowSession {
 
     private String tag;
 
+    public WindowSession(String tag, long start) {
+        this.tag = tag;
+        log("Session-create start=" + start);
+    }
+
     private void log(String msg) {
         // A null tag is printed as "null".
         SessionLogger.log(tag + " : " + msg);
@@ -25,11 +30,13 @@ public class WindowSession {
     public void onDetachedFromWindow() {
         log("Session-onDetachedFromWindow");
         detached = true;
+        state = SessionState.DETACHED;
     }
 
     public void onAttachToWindow(boolean reAttach, WindowInfo window) {
         log("Session-onAttachToWindow");
         detached = false;
+        state = SessionState.ATTACHED;
     }
 
 }
